@@ -2,7 +2,6 @@ package com.bravoro.transfer3.ui.mime.main.fra;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -59,13 +58,12 @@ public class HistoryFragment extends BaseFragment<FraHistoryBinding, BasePresent
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        // Each row holds up to two paths; the left one is opened if it is set, otherwise the right
-        // one. Contacts open nothing.
+        // Each row holds up to two paths; the tapped side's one is opened. Contacts open nothing.
         mainHistoryListAdapter.setButtonClickListener(new BaseRecylerAdapter.ButtonClickListener<HistoryListInfo>() {
             @Override
             public void onButtonClick(View view, int position, HistoryListInfo item) {
                 String s;
-                if (!TextUtils.isEmpty(item.getPathLeft())) {
+                if (view.getId() != R.id.cv_right) {
                     s = item.getPathLeft();
                 } else {
                     s = item.getPathRight();

@@ -1,0 +1,10 @@
+package com.bravoro.transfer3.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityCroppingBinding extends ViewDataBinding {
+  protected ActivityCroppingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
