@@ -81,15 +81,26 @@ public class SelectTest {
         assertMark(row(list, 3), R.id.iv_select_left, R.mipmap.aa_rc_wc);
     }
 
+    /** Also a photo tapped between two videos: each tab keeps its own selection. */
     @Test
     public void aTappedVideoIsSent() throws IOException, InterruptedException {
         String video = media(Environment.DIRECTORY_MOVIES, "v.mp4", 5, 1);
+        String photo = media(Environment.DIRECTORY_PICTURES, "p.jpg", 1, 1);
+        media(Environment.DIRECTORY_PICTURES, "q.jpg", 2, 1);
+        media(Environment.DIRECTORY_PICTURES, "r.jpg", 3, 1);
         SelectFileOneActivity select = openSelect();
-        ((ViewPager2) select.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        RecyclerView list = select.findViewById(R.id.rv_history_list2);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("2024年03月05日", text(row(list, 0), R.id.tv_compress_time));
-        assertEquals(video, sent(select, row(list, 0), R.id.cv_left));
+        ViewPager2 pager = select.findViewById(R.id.view_pager);
+        RecyclerView photos = select.findViewById(R.id.rv_history_list1);
+        waitUntil(() -> photos.getAdapter().getItemCount() == 3);
+        pager.setCurrentItem(1, false);
+        RecyclerView videos = select.findViewById(R.id.rv_history_list2);
+        waitUntil(() -> videos.getAdapter().getItemCount() == 1);
+        assertEquals("2024年03月05日", text(row(videos, 0), R.id.tv_compress_time));
+        assertEquals(video, sent(select, row(videos, 0), R.id.cv_left));
+        pager.setCurrentItem(0, false);
+        assertEquals(photo, sent(select, row(photos, 2), R.id.cv_left));
+        pager.setCurrentItem(1, false);
+        assertEquals(video, sent(select, row(videos, 0), R.id.cv_left));
     }
 
     /** Sorted, a letter head where a new initial starts (pinyin for Chinese, ASCII kept), a tap marks one. */

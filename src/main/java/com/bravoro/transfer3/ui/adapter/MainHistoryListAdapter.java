@@ -18,10 +18,9 @@ import java.util.List;
  */
 public class MainHistoryListAdapter extends BaseRecylerAdapter<HistoryListInfo> {
     /**
-     * Row of the current selection, or -1 for none. Being static, it is shared by every instance
-     * of this adapter and survives a new adapter being built.
+     * Row of this adapter's current selection, or -1 for none.
      */
-    private static int thisSelect = -1;
+    private int thisSelect = -1;
     /**
      * Which image of row thisSelect is selected: 0 none, 1 left, 2 right.
      */
