@@ -65,10 +65,10 @@ public class ContactsProvider extends ContentProvider {
     public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         List<Object[]> rows = new ArrayList<>();
         if (uri.equals(ContactsContract.Contacts.CONTENT_URI)) {
-            // Sorted by name the way a Chinese-locale phone does (pinyin order).
+            // Sorted by name the way a Chinese-locale phone does (pinyin order, a contact without a name first).
             Collator collator = Collator.getInstance(Locale.CHINA);
             List<Contact> sorted = new ArrayList<>(contacts.values());
-            sorted.sort(Comparator.comparing((Contact c) -> c.name, collator));
+            sorted.sort(Comparator.comparing((Contact c) -> c.name, Comparator.nullsFirst(collator)));
             for (Contact c : sorted) {
                 rows.add(new Object[]{c.id, c.name, c.phones.isEmpty() ? 0 : 1});
             }

@@ -18,16 +18,26 @@ import com.bravoro.transfer3.ui.mime.calender.CalenderCalculateActivity;
 import com.bravoro.transfer3.ui.mime.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.TimeZone;
 
 /** Job 10, the date calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
+    @After
+    public void systemZone() {
+        TimeZone.setDefault(null);
+    }
+
+    /** In a zone with daylight saving, so that a gap across its spring change is still whole days. */
     @Test
     public void countsDaysOnThreeTabs() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         MainActivity main = launchToMain();
         tap(main, R.id.rb_two);
         tap(main, R.id.ll_calender);
@@ -42,12 +52,16 @@ public class CalculatorTest {
         pick(next.findViewById(R.id.date_pick), 2023, 11, 31);
         ((EditText) next.findViewById(R.id.edit_days)).setText("60");
         assertEquals("2024年2月29日", calculate(next));
-        ((EditText) next.findViewById(R.id.edit_days)).setText("");
         assertEquals("2024年2月29日", calculate(next));
+        ((EditText) next.findViewById(R.id.edit_days)).setText("");
+        assertEquals("2023年12月31日", calculate(next));
 
         View interval = tab(calc, 2);
         pick(interval.findViewById(R.id.start_date_pick), 2024, 1, 28);
         pick(interval.findViewById(R.id.end_date_pick), 2024, 2, 1);
+        assertEquals("2天", calculate(interval));
+        pick(interval.findViewById(R.id.start_date_pick), 2024, 2, 9);
+        pick(interval.findViewById(R.id.end_date_pick), 2024, 2, 11);
         assertEquals("2天", calculate(interval));
 
         tap(calc, R.id.img_back);

@@ -7,28 +7,39 @@ import static com.bravoro.transfer3.AppDriver.tap;
 import static com.bravoro.transfer3.AppDriver.text;
 import static com.bravoro.transfer3.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
 import android.provider.ContactsContract.RawContacts;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bravoro.transfer3.entitys.ImageEntity;
+import com.bravoro.transfer3.entitys.PhoneNameInfo;
+import com.bravoro.transfer3.ui.adapter.ImageAdapter;
+import com.bravoro.transfer3.ui.adapter.MainHistoryList3Adapter;
 import com.bravoro.transfer3.ui.mime.main.MainActivity;
 import com.bravoro.transfer3.ui.mime.phone.PhoneDto;
 import com.bravoro.transfer3.ui.mime.transfers.AffrmTransferActivity;
 import com.bravoro.transfer3.ui.mime.transfers.SelectFileOneActivity;
 import com.bravoro.transfer3.utils.PhoneUtil;
+import com.viterbi.common.base.MyRecylerViewHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -55,7 +68,7 @@ public class SelectTest {
         resolver = RuntimeEnvironment.getApplication().getContentResolver();
     }
 
-    /** Also the pairing rules: a new day starts a row, a day's third item a row without date, the last half row stays. */
+    /** Also the pairing rules: a new day starts a row, a day's third item a row without date, the last half row stays; rows once after the list's view is made again. */
     @Test
     public void photosListByDayTwoARowAndTheTappedOneIsSent() throws IOException, InterruptedException {
         String a = media(Environment.DIRECTORY_PICTURES, "a.jpg", 5, 3);
@@ -79,6 +92,12 @@ public class SelectTest {
         }
         assertMark(row(list, 2), R.id.iv_select_right, R.mipmap.aa_rc_wwc);
         assertMark(row(list, 3), R.id.iv_select_left, R.mipmap.aa_rc_wc);
+        FragmentManager fragments = select.getSupportFragmentManager();
+        Fragment page = fragments.findFragmentByTag("f0");
+        fragments.beginTransaction().detach(page).commitNow();
+        fragments.beginTransaction().attach(page).commitNow();
+        waitUntil(() -> page.getView().findViewById(R.id.cl_background1).getVisibility() == View.GONE);
+        assertEquals(4, ((RecyclerView) page.getView().findViewById(R.id.rv_history_list1)).getAdapter().getItemCount());
     }
 
     /** Also a photo tapped between two videos: each tab keeps its own selection. */
@@ -103,9 +122,13 @@ public class SelectTest {
         assertEquals(video, sent(select, row(videos, 0), R.id.cv_left));
     }
 
-    /** Sorted, a letter head where a new initial starts (pinyin for Chinese, ASCII kept), a tap marks one. */
+    /**
+     * Sorted, a letter head where a new initial starts (pinyin for Chinese, ASCII kept), a tap marks one, every
+     * cursor closed; then a shorter list, with a contact without name and one without letters, on a new screen.
+     */
     @Test
     public void contactsListWithLetterHeadsAndTheTappedOneIsSent() throws InterruptedException {
+        CountingContacts provider = Robolectric.setupContentProvider(CountingContacts.class, "com.android.contacts");
         contact("王五", "13700000003");
         contact("刘洋", "13700000002");
         contact("Bob", "555");
@@ -114,6 +137,9 @@ public class SelectTest {
         ((ViewPager2) select.findViewById(R.id.view_pager)).setCurrentItem(2, false);
         RecyclerView list = select.findViewById(R.id.rv_history_list3);
         waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        for (Cursor cursor : provider.cursors) {
+            assertTrue(cursor.isClosed());
+        }
         String[][] rows = {{"Bob", "555", "B"}, {"李四", "13700000001", "L"}, {"刘洋", "13700000002", null}, {"王五", "13700000003", "W"}};
         for (int i = 0; i < rows.length; i++) {
             View row = row(list, i);
@@ -129,6 +155,40 @@ public class SelectTest {
         AffrmTransferActivity affrm = next(select, AffrmTransferActivity.class);
         assertEquals("王五", affrm.getIntent().getStringExtra("contactName"));
         assertEquals("13700000003", affrm.getIntent().getStringExtra("contactPhone"));
+
+        Robolectric.setupContentProvider(devicestub.ContactsProvider.class, "com.android.contacts");
+        contact(null, "1");
+        contact("\uD83D\uDE00", "2");
+        select = openSelect();
+        ((ViewPager2) select.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        RecyclerView shorter = select.findViewById(R.id.rv_history_list3);
+        waitUntil(() -> shorter.getAdapter().getItemCount() == 2);
+        assertEquals("", text(row(shorter, 0), R.id.tv_compress_time));
+        assertEquals(null, text(row(shorter, 1), R.id.tv_compress_name));
+        row(shorter, 1).performClick();
+        assertMark(row(shorter, 1), R.id.iv_compress_head, R.mipmap.aa_rc_wc);
+    }
+
+    /** A second tap on a chosen image takes no second slot; a row view rebound to a contact that can't be chosen keeps no tap. */
+    @Test
+    public void aTapChangesOnlyItsOwnRow() {
+        List<Object> picked = new ArrayList<>();
+        ImageAdapter images = new ImageAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(new ImageEntity("/a.jpg"),
+                new ImageEntity("/b.jpg")), R.layout.item_image, 2, (v, position, item) -> picked.add(item));
+        MyRecylerViewHolder holder = images.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        images.onBindViewHolder(holder, 0);
+        holder.getView(R.id.iv_image).performClick();
+        holder.getView(R.id.iv_image).performClick();
+        assertEquals(Arrays.asList("/a.jpg"), images.getListSe());
+        assertEquals(Arrays.asList("/a.jpg"), picked);
+
+        List<PhoneNameInfo> contacts = Arrays.asList(new PhoneNameInfo("A", "1", -1), new PhoneNameInfo("B", "2", 0));
+        MainHistoryList3Adapter adapter = new MainHistoryList3Adapter(RuntimeEnvironment.getApplication(), contacts, R.layout.select_hitory_info3);
+        holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        holder.itemView.performClick();
+        assertEquals(-1, contacts.get(0).getSelect());
     }
 
     @Test
@@ -190,6 +250,18 @@ public class SelectTest {
         Intent intent = shadowOf(select).getNextStartedActivity();
         assertEquals(AffrmTransferActivity.class.getName(), intent.getComponent().getClassName());
         return intent.getStringExtra("filePath");
+    }
+
+    /** The contacts provider, keeping every cursor it hands out. */
+    public static class CountingContacts extends devicestub.ContactsProvider {
+        final List<Cursor> cursors = new ArrayList<>();
+
+        @Override
+        public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            Cursor cursor = super.query(uri, projection, selection, selectionArgs, sortOrder);
+            cursors.add(cursor);
+            return cursor;
+        }
     }
 
     static void assertMark(View row, int id, int mark) {

@@ -65,7 +65,7 @@ public class ContactType {
                 // the last contact.
                 contactData.put("information", jsonObject);
                 String contactId = cursor.getString(idColumn);
-                String name = cursor.getString(displayNameColumn);
+                String name = cursor.isNull(displayNameColumn) ? "" : cursor.getString(displayNameColumn);
 
                 int phoneCount = cursor.getInt(cursor
                         .getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER));
@@ -74,7 +74,6 @@ public class ContactType {
                 phoneNameInfo.setName(name);
                 StringBuffer strBuffer = new StringBuffer();
 
-                // A null display name throws NullPointerException here.
                 char[] arr = name.toCharArray();
 
                 HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
@@ -100,9 +99,11 @@ public class ContactType {
                     }
                 }
                 // Because of the sort, only the first contact of each initial gets a head; later
-                // ones keep the empty default. An empty buffer makes substring throw.
-                if (head == null || head.isEmpty() || !head.equals(strBuffer.toString().substring(0, 1))) {
-                    head = strBuffer.toString().substring(0, 1);
+                // ones keep the empty default. A name with no ASCII character or pinyin reading has
+                // no initial and gets no head.
+                String initial = strBuffer.length() > 0 ? strBuffer.substring(0, 1) : "";
+                if (head == null || head.isEmpty() || !head.equals(initial)) {
+                    head = initial;
                     phoneNameInfo.setNameHead(head);
                 }
 
@@ -125,10 +126,12 @@ public class ContactType {
                             phoneNameInfo.setPhoneNumber(contactNumber1);
                         }while (pCur.moveToNext()) ;
                     }
+                    pCur.close();
                 }
                 list.add(phoneNameInfo);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Log.e("联系人信息=====", contactData.toString());
         return list;
     }

@@ -30,9 +30,13 @@ public class PhoneUtil {
         List<PhoneDto> list = new ArrayList<>();
         Cursor cursor = context.getContentResolver().query(phoneUri, new String[]{ID, NUM, NAME}, null, null, null);   //查询联系人电话
         // A null cursor throws here; rows come in provider order, unsorted.
-        while (cursor.moveToNext()) {
-            list.add(new PhoneDto(cursor.getString(cursor.getColumnIndex(ID)), cursor.getString(cursor.getColumnIndex(NAME)), cursor.getString(cursor.getColumnIndex(NUM))));
+        try {
+            while (cursor.moveToNext()) {
+                list.add(new PhoneDto(cursor.getString(cursor.getColumnIndex(ID)), cursor.getString(cursor.getColumnIndex(NAME)), cursor.getString(cursor.getColumnIndex(NUM))));
 
+            }
+        } finally {
+            cursor.close();
         }
         return list;
     }

@@ -49,12 +49,11 @@ public class ImageAdapter extends BaseRecylerAdapter<ImageEntity> {
         }
 
         holder.getImageView(R.id.iv_image).setOnClickListener(v -> {
-            // Once max paths are chosen, further taps do nothing and the callback is not called.
-            if (listSe != null && listSe.size() >= max) {
+            // Once max paths are chosen, or this path already is, further taps do nothing and the
+            // callback is not called.
+            if (listSe != null && (listSe.size() >= max || listSe.contains(mDatas.get(position).getPath()))) {
                 return;
             } else {
-                // A path is added again if its image is tapped again, so one image can take
-                // several of the max slots.
                 listSe.add(mDatas.get(position).getPath());
                 holder.getImageView(R.id.iv_se).setVisibility(View.VISIBLE);
                 onClick.baseOnClick(v, position, mDatas.get(position).getPath());

@@ -2,6 +2,7 @@ package com.bravoro.transfer3.ui.adapter;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -31,10 +32,12 @@ public class ItemSelectFileOneAdapter extends BaseRecylerAdapter<SelectFileInfo>
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
-        // With a null path the load is skipped, so a recycled view can keep the previous row's
-        // image.
+        // With a null path the load is skipped and the view cleared, so a recycled view does not
+        // keep the previous row's image.
         if (mDatas.get(position).getPath() != null) {
             holder.setImageByUrlHasTag(context, R.id.iv_item_show, mDatas.get(position).getPath(), requestOptions);
+        } else {
+            Glide.with(context).clear(holder.getImageView(R.id.iv_item_show));
         }
         holder.setText(R.id.tv_body, mDatas.get(position).getName());
         holder.setText(R.id.tv_body_bottom, mDatas.get(position).getCount() + "\t" + mDatas.get(position).getSize());

@@ -18,10 +18,9 @@ import java.util.List;
 public class MainHistoryList3Adapter extends BaseRecylerAdapter<PhoneNameInfo> {
 
     /**
-     * Static, so the last tapped position is shared by every instance and outlives any single
-     * list.
+     * The last tapped position in this adapter's list, or -1 for none.
      */
-    private static int thisSelect = -1;
+    private int thisSelect = -1;
 
     public MainHistoryList3Adapter(Context context, List<PhoneNameInfo> list, int layoutId) {
         super(context, list, layoutId);
@@ -42,7 +41,8 @@ public class MainHistoryList3Adapter extends BaseRecylerAdapter<PhoneNameInfo> {
             holder.setText(R.id.tv_compress_name, mDatas.get(position).getNameHead());
         }
 
-        // Rows with select equal to zero never get a click listener.
+        // Rows with select equal to zero get no click listener; one left on a recycled view is
+        // removed.
         if (mDatas.get(position).getSelect() != 0) {
             holder.itemView.setOnClickListener(v -> {
                 // Before the tapped row is flipped, the previously tapped row is turned back to
@@ -58,6 +58,8 @@ public class MainHistoryList3Adapter extends BaseRecylerAdapter<PhoneNameInfo> {
                 mDatas.get(position).setSelect(-mDatas.get(position).getSelect());
                 notifyDataSetChanged();
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
 
         if (mDatas.get(position).getSelect() == 0) {

@@ -24,9 +24,9 @@ public class MainTwoPagerAdapter extends BaseRecylerAdapter<CompressInfo> {
         // Prefixes the update time with a label meaning "updated at".
         holder.setText(R.id.tv_compress_time, "更新于:" + mDatas.get(position).getUpTime());
         long sizeIn = mDatas.get(position).getSize();
-        // Sizes are taken as KB. Above 1000 they are divided by 1024 and truncated, so 1500 shows
-        // "1 MB", while 1000 still shows "1000 KB".
-        if (sizeIn > 1000){
+        // Sizes are taken as KB. From 1024 they are divided by 1024 and truncated, so 1500 shows
+        // "1 MB", while 1023 still shows "1023 KB".
+        if (sizeIn >= 1024){
             holder.setText(R.id.tv_compress_size, (sizeIn /1024 ) + " MB");
         }else {
             holder.setText(R.id.tv_compress_size, sizeIn + " KB");

@@ -13,6 +13,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 
 import java.util.Calendar;
 
@@ -61,7 +62,11 @@ public class CalenderFragment extends BaseFragment<FraCalenderBinding, BasePrese
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.calculate:
-                calculateDate();
+                try {
+                    calculateDate();
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("天数过大");
+                }
                 break;
             case R.id.date_pick:
                 datePicker.show();
@@ -90,25 +95,25 @@ public class CalenderFragment extends BaseFragment<FraCalenderBinding, BasePrese
     @Override
     public void afterTextChanged(Editable s) {
         // Anything typed that is not a whole number in int range makes parseInt throw in
-        // calculateDate.
+        // calculateDate, and the click shows a message instead of a result.
         days = s.length() == 0 ? "0" : s.toString();
     }
     private void calculateDate() {
+        // The days are added to a copy, so the picked start date stays and pressing calculate
+        // again gives the same result.
+        Calendar result = (Calendar) calendar.clone();
         switch (strFlag){
             case "pre":
-                // The result is stored back into calendar, so pressing calculate again moves on
-                // from the last result: a start date of Jan 1 plus 5 days gives Jan 6, then Jan
-                // 11.
-                calendar.add(Calendar.DATE, -Integer.parseInt(days));
+                result.add(Calendar.DATE, -Integer.parseInt(days));
                 break;
             case "next":
-                calendar.add(Calendar.DATE, Integer.parseInt(days));
+                result.add(Calendar.DATE, Integer.parseInt(days));
                 break;
                 
         }
-        int year = calendar.get(Calendar.YEAR);
-        int month = calendar.get(Calendar.MONTH);
-        int day = calendar.get(Calendar.DATE);
+        int year = result.get(Calendar.YEAR);
+        int month = result.get(Calendar.MONTH);
+        int day = result.get(Calendar.DATE);
         binding.txtResultDate.setText(String.format(getString(R.string.str_year_month_day), year, month + 1, day));
     }
 }

@@ -82,9 +82,9 @@ public class IntervalFragment extends BaseFragment<FraIntervalBinding, BasePrese
                 // Both Calendars keep the time of day from creation, so the difference is close to
                 // whole days but not exact.
                 long num = endTime - startTime;
-                // Integer division drops the part day: 2.9 days of difference, 250560000 ms, shows
-                // as 2. An end date before the start gives a negative count.
-                long day = num / (24 * 60 * 60 * 1000);
+                // Rounded to whole days, so a daylight-saving hour between the dates costs no day.
+                // An end date before the start gives a negative count.
+                long day = Math.round(num / (24.0 * 60 * 60 * 1000));
                 binding.txtResultDate.setText(getString(R.string.str_number_day,day));
                 break;
         }

@@ -38,7 +38,7 @@ public class OneFile1MainFragment extends BaseFragment<FraMainOneFile1Binding, B
     private MainHistoryListAdapter mainHistoryListAdapter;
     private List<HistoryListInfo> allPaths = new ArrayList<>();
     /**
-     * Kept as a field, so every call to readAllPhoto appends more rows to the same list.
+     * Made anew by each call to readAllPhoto, so a second load does not repeat the rows.
      */
     private List<HistoryListInfo> allPath=new ArrayList<>();
 
@@ -147,6 +147,7 @@ public class OneFile1MainFragment extends BaseFragment<FraMainOneFile1Binding, B
      * day always starts a new row.
      */
     public void readAllPhoto() {
+        allPath = new ArrayList<>();
         Observable.create((ObservableOnSubscribe<List<HistoryListInfo>>) emitter -> {
             Cursor cursor = mContext.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
@@ -200,6 +201,7 @@ public class OneFile1MainFragment extends BaseFragment<FraMainOneFile1Binding, B
                 if (i != 0) {
                     allPath.add(historyListInfo);
                 }
+                cursor.close();
                 Log.i("HistoryListInfo", allPath.size() + "");
                 emitter.onNext(allPath);
             }

@@ -200,6 +200,7 @@ public class OneFile2MainFragment extends BaseFragment<FraMainOneFile2Binding, B
                 if (i != 0) {
                     allPath.add(historyListInfo);
                 }
+                cursor.close();
                 Log.i("HistoryListInfo", allPath.size() + "");
                 emitter.onNext(allPath);
             }
