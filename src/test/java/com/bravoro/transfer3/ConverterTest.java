@@ -25,7 +25,7 @@ import com.bravoro.transfer3.utils.utils.LengthStrategy;
 import com.bravoro.transfer3.utils.utils.PowerStrategy;
 import com.bravoro.transfer3.utils.utils.Strategy;
 import com.bravoro.transfer3.utils.utils.TemperatureStrategy;
-import com.bravoro.transfer3.utils.utils.TimeStratery;
+import com.bravoro.transfer3.utils.utils.TimeStrategy;
 import com.bravoro.transfer3.utils.utils.VelocityStrategy;
 import com.bravoro.transfer3.utils.utils.VolumeStrategy;
 import com.bravoro.transfer3.utils.utils.WeightStrategy;
@@ -86,7 +86,7 @@ public class ConverterTest {
                 {new AreaStrategy(c), "公顷", "平方米", 1.0, 10000.0},
                 {new VolumeStrategy(c), "立方米", "升", 1.0, 1000.0},
                 {new BitrateStrategy(c), "字节每秒", "比特每秒", 1.0, 8.0},
-                {new TimeStratery(c), "小时", "秒", 1.0, 3600.0},
+                {new TimeStrategy(c), "小时", "秒", 1.0, 3600.0},
                 {new ForceStrategy(c), "千克力", "牛顿", 1.0, 9.80665},
                 {new DensityStrategy(c), "克每立方厘米", "千克每立方米", 1.0, 1000.0},
         };

@@ -17,7 +17,7 @@ import com.bravoro.transfer3.utils.utils.LengthStrategy;
 import com.bravoro.transfer3.utils.utils.PowerStrategy;
 import com.bravoro.transfer3.utils.utils.Strategy;
 import com.bravoro.transfer3.utils.utils.TemperatureStrategy;
-import com.bravoro.transfer3.utils.utils.TimeStratery;
+import com.bravoro.transfer3.utils.utils.TimeStrategy;
 import com.bravoro.transfer3.utils.utils.VelocityStrategy;
 import com.bravoro.transfer3.utils.utils.VolumeStrategy;
 import com.bravoro.transfer3.utils.utils.WeightStrategy;
@@ -42,7 +42,7 @@ public class ConverterActivity extends WrapperBaseActivity<ActivityUnitConverter
     /**
      * Names of the selected source and target units, taken from mArrUnit.
      */
-    private String form_con, to_con;
+    private String fromUnit, toUnit;
     private String name = "";
 
     @Override
@@ -68,7 +68,7 @@ public class ConverterActivity extends WrapperBaseActivity<ActivityUnitConverter
         name = getIntent().getStringExtra("NAME");
         initToolBar(name);
         getImageViewLeft().setImageResource(R.drawable.ic_backspace_24);
-        setUpSpinnerAndStratery(pos);
+        setUpSpinnerAndStrategy(pos);
     }
 
     @Override
@@ -78,19 +78,19 @@ public class ConverterActivity extends WrapperBaseActivity<ActivityUnitConverter
             public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
                 // The spinner position indexes mArrUnit directly, so the adapter must be built
                 // from that same array.
-                form_con = mArrUnit[position];
+                fromUnit = mArrUnit[position];
                 // An empty input is not converted, because it would fail to parse.
                 if (str.length() > 0) {
-                    binding.txtTarget.setText("" + strategy.Convert(form_con, to_con, Double.parseDouble(str.toString())));
+                    binding.txtTarget.setText("" + strategy.Convert(fromUnit, toUnit, Double.parseDouble(str.toString())));
                 }
             }
         });
         binding.sp2.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
-                to_con = mArrUnit[position];
+                toUnit = mArrUnit[position];
                 if (str.length() > 0) {
-                    binding.txtTarget.setText("" + strategy.Convert(form_con, to_con, Double.parseDouble(str.toString())));
+                    binding.txtTarget.setText("" + strategy.Convert(fromUnit, toUnit, Double.parseDouble(str.toString())));
                 }
             }
         });
@@ -167,12 +167,12 @@ public class ConverterActivity extends WrapperBaseActivity<ActivityUnitConverter
             binding.txtTarget.setText("0");
         } else {
             binding.txtOrigin.setText(str.toString());
-            binding.txtTarget.setText("" + strategy.Convert(form_con, to_con, Double.parseDouble(str.toString())));
+            binding.txtTarget.setText("" + strategy.Convert(fromUnit, toUnit, Double.parseDouble(str.toString())));
         }
 
     }
 
-    private void setUpSpinnerAndStratery(int pos) {
+    private void setUpSpinnerAndStrategy(int pos) {
         // Any pos outside 0 to 11 leaves this array empty, so reading index 0 below throws.
         mArrUnit = new String[0];
         switch (pos) {
@@ -214,7 +214,7 @@ public class ConverterActivity extends WrapperBaseActivity<ActivityUnitConverter
                 break;
             case 9:
                 mArrUnit = getResources().getStringArray(R.array.time);
-                setStrategy(new TimeStratery(getApplicationContext()));
+                setStrategy(new TimeStrategy(getApplicationContext()));
                 break;
             case 10:
                 mArrUnit = getResources().getStringArray(R.array.force);
@@ -227,8 +227,8 @@ public class ConverterActivity extends WrapperBaseActivity<ActivityUnitConverter
         }
         // Both sides start on the first unit, so the first conversion returns the typed value
         // unchanged.
-        form_con = mArrUnit[0];
-        to_con = mArrUnit[0];
+        fromUnit = mArrUnit[0];
+        toUnit = mArrUnit[0];
         // Both spinners share one adapter, so they always list the same units in the same order.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, mArrUnit);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_single_choice);
