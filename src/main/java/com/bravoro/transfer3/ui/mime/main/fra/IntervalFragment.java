@@ -5,6 +5,7 @@ import android.view.View;
 import com.bravoro.transfer3.R;
 import com.bravoro.transfer3.databinding.FraIntervalBinding;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode;
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
@@ -94,7 +95,7 @@ public class IntervalFragment extends BaseFragment<FraIntervalBinding, BasePrese
 
 
     private void setWheelLayout(DateWheelLayout wheelLayout) {
-        wheelLayout.setDateMode(0);
+        wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY);
         wheelLayout.setRange(DateEntity.yearOnFuture(-50), DateEntity.yearOnFuture(50));
     }
 
