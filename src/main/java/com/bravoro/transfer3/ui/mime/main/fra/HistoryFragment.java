@@ -42,7 +42,7 @@ public class HistoryFragment extends BaseFragment<FraHistoryBinding, BasePresent
     private List<HistoryListInfo> allPaths = new ArrayList<>();
     private List<HistoryListInfo> allPath = new ArrayList<>();
     private MainHistoryListAdapter mainHistoryListAdapter;
-    private MainHistoryList3Adapter mainHistoryListAdapter2;
+    private MainHistoryList3Adapter mainHistoryList3Adapter;
     private int type = 1;
     private List<PhoneNameInfo> contactInfo = new ArrayList<>();
 
@@ -62,20 +62,20 @@ public class HistoryFragment extends BaseFragment<FraHistoryBinding, BasePresent
         mainHistoryListAdapter.setButtonClickListener(new BaseRecylerAdapter.ButtonClickListener<HistoryListInfo>() {
             @Override
             public void onButtonClick(View view, int position, HistoryListInfo item) {
-                String s;
+                String path;
                 if (view.getId() != R.id.cv_right) {
-                    s = item.getPathLeft();
+                    path = item.getPathLeft();
                 } else {
-                    s = item.getPathRight();
+                    path = item.getPathRight();
                 }
                 if (type == HISTORY_TYPE_PHOTO) {
-                    openImage(s, view);
+                    openImage(path, view);
                 } else if (type == HISTORY_TYPE_VIDEO) {
-                    openVideo(s, view);
+                    openVideo(path, view);
                 }
             }
         });
-        mainHistoryListAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<PhoneNameInfo>() {
+        mainHistoryList3Adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<PhoneNameInfo>() {
             @Override
             public void onItemClick(View view, int position, PhoneNameInfo item) {
 
@@ -92,11 +92,11 @@ public class HistoryFragment extends BaseFragment<FraHistoryBinding, BasePresent
     public void initView() {
         binding.rvHistoryList1.setLayoutManager(new LinearLayoutManager(mContext));
         mainHistoryListAdapter = new MainHistoryListAdapter(mContext, allPaths, R.layout.select_hitory_info);
-        mainHistoryListAdapter2 = new MainHistoryList3Adapter(mContext, contactInfo, R.layout.select_hitory_info3);
+        mainHistoryList3Adapter = new MainHistoryList3Adapter(mContext, contactInfo, R.layout.select_hitory_info3);
         // Only the contact type uses the PhoneNameInfo adapter; every other type shows the
         // two-column adapter.
         if (type == HISTORY_TYPE_PHONE) {
-            binding.rvHistoryList1.setAdapter(mainHistoryListAdapter2);
+            binding.rvHistoryList1.setAdapter(mainHistoryList3Adapter);
         } else {
             binding.rvHistoryList1.setAdapter(mainHistoryListAdapter);
         }
@@ -287,7 +287,7 @@ public class HistoryFragment extends BaseFragment<FraHistoryBinding, BasePresent
                     @Override
                     public void accept(List<PhoneNameInfo> list) throws Throwable {
                         contactInfo = list;
-                        mainHistoryListAdapter2.addAllAndClear(list);
+                        mainHistoryList3Adapter.addAllAndClear(list);
                         // When the list is empty, clBackground1 is shown as the empty state.
                         if (contactInfo.size()>0){
                             binding.clBackground1.setVisibility(View.GONE);
