@@ -29,9 +29,9 @@ public class MainHistoryListAdapter extends BaseRecylerAdapter<HistoryListInfo> 
     private ButtonClickListener<HistoryListInfo> buttonClickListener;
     private NowPath nowPath;
 
-    public MainHistoryListAdapter(Context mContext, List<HistoryListInfo> mDatas, int vwhere) {
-        super(mContext, mDatas, vwhere);
-        this.context = mContext;
+    public MainHistoryListAdapter(Context context, List<HistoryListInfo> list, int layoutId) {
+        super(context, list, layoutId);
+        this.context = context;
     }
 
     public void setButtonClickListener(ButtonClickListener<HistoryListInfo> buttonClickListener) {

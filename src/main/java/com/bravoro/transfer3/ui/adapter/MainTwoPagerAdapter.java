@@ -12,9 +12,9 @@ import java.util.List;
 public class MainTwoPagerAdapter extends BaseRecylerAdapter<CompressInfo> {
     private Context context;
 
-    public MainTwoPagerAdapter(Context mContext, List<CompressInfo> mDatas, int vwhere) {
-        super(mContext, mDatas, vwhere);
-        this.context = mContext;
+    public MainTwoPagerAdapter(Context context, List<CompressInfo> list, int layoutId) {
+        super(context, list, layoutId);
+        this.context = context;
     }
 
     @Override

@@ -220,8 +220,8 @@ public class OneFile1MainFragment extends BaseFragment<FraMainOneFile1Binding, B
 
     public MainHistoryListAdapter.NowPath nowPath = new MainHistoryListAdapter.NowPath() {
         @Override
-        public void getPath(String pathList) {
-            listenerPath1.savePath(pathList);
+        public void getPath(String path) {
+            listenerPath1.savePath(path);
         }
     };
 

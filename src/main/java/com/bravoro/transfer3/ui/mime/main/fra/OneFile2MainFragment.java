@@ -218,8 +218,8 @@ public class OneFile2MainFragment extends BaseFragment<FraMainOneFile2Binding, B
 
     public MainHistoryListAdapter.NowPath nowPath = new MainHistoryListAdapter.NowPath() {
         @Override
-        public void getPath(String pathList) {
-            listenerPath2.savePath(pathList);
+        public void getPath(String path) {
+            listenerPath2.savePath(path);
         }
     };
 
