@@ -160,27 +160,27 @@ public class OneFile1MainFragment extends BaseFragment<FraMainOneFile1Binding, B
                     if (cursor.getColumnIndex(MediaStore.MediaColumns.DATA) != -1) {
                         path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
                     }
-                    String data = "";
+                    String modified = "";
                     if (cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME) != -1) {
                         // Only looks for DISPLAY_NAME but reads DATE_MODIFIED, which is in
                         // seconds; null is treated as 0.
-                        data = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_MODIFIED));
+                        modified = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_MODIFIED));
                     }
-                    if (data == null) {
-                        data = "0";
+                    if (modified == null) {
+                        modified = "0";
                     }
                     // Seconds are turned into milliseconds: 1700000000 becomes 1700000000000 ms.
-                    Date date1 = new Date(Integer.valueOf(data) * 1000L);
-                    if (date.isEmpty() || !date.equals(sdf.format(date1))) {
+                    Date modifiedDate = new Date(Integer.valueOf(modified) * 1000L);
+                    if (date.isEmpty() || !date.equals(sdf.format(modifiedDate))) {
                         if (i == 0) {
-                            date = sdf.format(date1);
+                            date = sdf.format(modifiedDate);
                             historyListInfo = new HistoryListInfo(date, path, -1);
                             i = 1;
                         } else if (i == 1) {
                             // A single-image row from the day before is closed before the new day
                             // starts.
                             allPath.add(historyListInfo);
-                            date = sdf.format(date1);
+                            date = sdf.format(modifiedDate);
                             historyListInfo = new HistoryListInfo(date, path, -1);
                         }
                     } else {

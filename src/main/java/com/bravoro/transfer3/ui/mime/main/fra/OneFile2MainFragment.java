@@ -160,27 +160,27 @@ public class OneFile2MainFragment extends BaseFragment<FraMainOneFile2Binding, B
                     if (cursor.getColumnIndex(MediaStore.MediaColumns.DATA) != -1) {
                         path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
                     }
-                    String data = "";
+                    String modified = "";
                     if (cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME) != -1) {
                         // The check is on DISPLAY_NAME but the read is DATE_MODIFIED in seconds; a
                         // missing value counts as 0.
-                        data = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_MODIFIED));
+                        modified = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_MODIFIED));
                     }
-                    if (data == null) {
-                        data = "0";
+                    if (modified == null) {
+                        modified = "0";
                     }
                     // Seconds times 1000L gives milliseconds; the long literal keeps the product
                     // from overflowing int.
-                    Date date1 = new Date(Integer.valueOf(data) * 1000L);
-                    if (date.isEmpty() || !date.equals(sdf.format(date1))) {
+                    Date modifiedDate = new Date(Integer.valueOf(modified) * 1000L);
+                    if (date.isEmpty() || !date.equals(sdf.format(modifiedDate))) {
                         if (i == 0) {
-                            date = sdf.format(date1);
+                            date = sdf.format(modifiedDate);
                             historyListInfo = new HistoryListInfo(date, path, -1);
                             i = 1;
                         } else if (i == 1) {
                             // The open single-video row is closed before the new day's row starts.
                             allPath.add(historyListInfo);
-                            date = sdf.format(date1);
+                            date = sdf.format(modifiedDate);
                             historyListInfo = new HistoryListInfo(date, path, -1);
                         }
                     } else {
