@@ -114,9 +114,6 @@ public class ContactType {
                             null, null);
                     if (pCur.moveToFirst()) {
                         do {
-                            int phn_type = pCur
-                                    .getInt(pCur
-                                            .getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE));
                             String contactNumber1 = pCur.getString(pCur
                                     .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 

@@ -25,10 +25,9 @@ public class JokerKeyboardUtil {
     if (methodName == null) {
       ed.setInputType(InputType.TYPE_NULL);
     } else {
-      Class<EditText> clazz = EditText.class;
       Method setShowSoftInputOnFocusMethod;
       try {
-        setShowSoftInputOnFocusMethod = clazz.getMethod(methodName, boolean.class);
+        setShowSoftInputOnFocusMethod = EditText.class.getMethod(methodName, boolean.class);
         setShowSoftInputOnFocusMethod.setAccessible(true);
         setShowSoftInputOnFocusMethod.invoke(ed, false);
       } catch (Exception e) {

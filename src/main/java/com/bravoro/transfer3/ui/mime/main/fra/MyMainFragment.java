@@ -18,8 +18,7 @@ import com.viterbi.common.utils.JumpPermissionManagement;
 
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     /**
@@ -31,8 +30,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch starts from the stored personal setting, so the listener is only attached
         // after the state is set.
-        boolean stEventPersonalType = VTBEventMgr.getInstance().statEventPersonalType(getActivity());
-        binding.stGxh.setChecked(stEventPersonalType);
+        binding.stGxh.setChecked(VTBEventMgr.getInstance().statEventPersonalType(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -88,8 +86,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
                 break;
             case R.id.ll_yinsi_setting:
-                JumpPermissionManagement jumpPermissionManagement = new JumpPermissionManagement(getActivity());
-                jumpPermissionManagement.jumpPermissionPage();
+                new JumpPermissionManagement(getActivity()).jumpPermissionPage();
                 break;
 
         }

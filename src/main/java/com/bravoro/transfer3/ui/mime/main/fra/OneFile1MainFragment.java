@@ -32,8 +32,7 @@ import java.util.List;
  */
 public class OneFile1MainFragment extends BaseFragment<FraMainOneFile1Binding, BasePresenter> {
     public static OneFile1MainFragment newInstance() {
-        OneFile1MainFragment fragment = new OneFile1MainFragment();
-        return fragment;
+        return new OneFile1MainFragment();
     }
     private MainHistoryListAdapter mainHistoryListAdapter;
     private List<HistoryListInfo> allPaths = new ArrayList<>();

@@ -41,8 +41,7 @@ public class OneFile2MainFragment extends BaseFragment<FraMainOneFile2Binding, B
 
 
     public static OneFile2MainFragment newInstance() {
-        OneFile2MainFragment fragment = new OneFile2MainFragment();
-        return fragment;
+        return new OneFile2MainFragment();
     }
 
     @Override

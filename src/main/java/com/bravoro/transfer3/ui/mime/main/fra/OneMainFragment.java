@@ -14,8 +14,7 @@ import com.viterbi.common.base.BasePresenter;
  */
 public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override
