@@ -86,9 +86,9 @@ public class ContactType {
                     // buffer becomes "ZHANG"; for "Bob" it stays "Bob".
                     if (arr[i] > 128) {
                         try {
-                            String[] temp =
+                            String[] pinyin =
                                     PinyinHelper.toHanyuPinyinStringArray(arr[i], format);
-                            strBuffer.append(temp[0]);
+                            strBuffer.append(pinyin[0]);
 
                             break;
                         } catch (Exception e) {
@@ -114,13 +114,13 @@ public class ContactType {
                             null, null);
                     if (pCur.moveToFirst()) {
                         do {
-                            String contactNumber1 = pCur.getString(pCur
+                            String contactNumber = pCur.getString(pCur
                                     .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
                             // Each number overwrites the previous one, so only the last number of
                             // a contact is kept.
-                            jsonObject.put("phoneNumber", contactNumber1);
-                            phoneNameInfo.setPhoneNumber(contactNumber1);
+                            jsonObject.put("phoneNumber", contactNumber);
+                            phoneNameInfo.setPhoneNumber(contactNumber);
                         }while (pCur.moveToNext()) ;
                     }
                     pCur.close();
