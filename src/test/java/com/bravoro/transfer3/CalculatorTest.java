@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.TimeZone;
 
-/** Job 10, the date calculator. */
+/** The date calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11, the unit converter, and the strategies it rests on. */
+/** The unit converter, and the strategies it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class ConverterTest {
 

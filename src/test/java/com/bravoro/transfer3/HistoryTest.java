@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import io.paperdb.Paper;
 
-/** Job 9: page Three lists the received photos, videos and contacts kept in Paper. */
+/** Page Three lists the received photos, videos and contacts kept in Paper. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
     private static final String DAY1 = "2024年03月04日";

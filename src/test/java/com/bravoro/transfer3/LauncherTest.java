@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, launch and consent, and job 2, the main screen's pages. */
+/** Launch and consent, and the main screen's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3, the Mine page. */
+/** The Mine page. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

@@ -56,7 +56,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 4, 5, 6: choosing a photo, a video or a contact to send; job 12: PhoneUtil. */
+/** Choosing a photo, a video or a contact to send, and PhoneUtil's phone list. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectTest {
     private ContentResolver resolver;

@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-/** Job 7, sending, and job 8, receiving, with both screens in one run over loopback. */
+/** Sending and receiving, with both screens in one run over loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     private static final String LOOPBACK = InetAddress.getLoopbackAddress().getHostAddress();
